@@ -56,7 +56,7 @@ public final class NativeAdHandler implements NativeAdListener {
                     adapter.items.add(2, nativeAd);
                 }
                 // Runs even when the list was too short and nothing was inserted.
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
             }
         }
     }

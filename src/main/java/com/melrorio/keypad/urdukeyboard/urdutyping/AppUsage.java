@@ -1,11 +1,11 @@
 package com.melrorio.keypad.urdukeyboard.urdutyping;
 
-import b.p.b_2;
+import androidx.multidex.MultiDexApplication;
 
 /**
- * Adds nothing beyond calling super.onCreate; all behaviour comes from b_2.
+ * Adds nothing beyond calling super.onCreate; all behaviour comes from MultiDexApplication.
  */
-public class AppUsage extends b_2 {
+public class AppUsage extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();

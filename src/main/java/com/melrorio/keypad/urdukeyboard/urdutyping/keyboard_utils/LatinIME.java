@@ -45,9 +45,9 @@ import androidx.core.content.ContextCompat;
 
 import keypad.data.DictionaryLoader;
 import keypad.data.UserWordDatabase;
-import keypad.ui.AppPreferences;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences;
 import keypad.ui.CandidateView;
-import keypad.ui.CustomKeyboard;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.CustomKeyboard;
 import keypad.ui.PopupDismissListener;
 import keypad.ui.PopupItemClickListener;
 import keypad.ui.PopupSpeechListener;
@@ -306,7 +306,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public void onClick(View view) {
-        g.a.a_2.a("12312sdfsd-1");
+        Log.d("LatinIME", "12312sdfsd-1");
         int id = view.getId();
         if (id == R.id.add_custom_view) {
             Intent intent = new Intent(this, SettingActivity.class);
@@ -319,7 +319,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             }
         } else if (id == R.id.mic) {
             if (ContextCompat.checkSelfPermission(this.appContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                g.a.a_2.a("12312sdfsd-6");
+                Log.d("LatinIME", "12312sdfsd-6");
             }
         } else if (id == R.id.smile) {
             l popup = this.emojiPopup;
@@ -474,6 +474,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.addCustomViewButton = (ImageView) view.findViewById(R.id.add_custom_view);
         this.addCustomViewButton.setOnClickListener(this);
         ToggleButton easyUrduToggle = (ToggleButton) view.findViewById(R.id.easy_urdu);
+        easyUrduToggle.setOnCheckedChangeListener(this);
         this.toggleText = (TextView) view.findViewById(R.id.toggle_text);
         this.smileButton.setOnClickListener(this);
         this.candidatesContainer = (LinearLayout) view.findViewById(R.id.candidates_scroll);

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences;
 
@@ -22,7 +22,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * cST button, the size label and the seek bar. It is stored under "font_side", the same key
  * LatinKeyboardView reads before adding 20.
  */
-public final class FontActivity extends h implements View.OnClickListener {
+public final class FontActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView sizeText;
     public DiscreteSeekBar seekBar;
     public int fontSize;
@@ -32,7 +32,7 @@ public final class FontActivity extends h implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
     }
 
     @Override

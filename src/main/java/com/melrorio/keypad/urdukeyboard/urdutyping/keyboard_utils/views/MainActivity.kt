@@ -24,11 +24,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
-import c.d.c.j
+import com.google.gson.Gson
 import c.d.a.a.b.j.i
 import c.e.a.b_2
 import c.e.a.e_2
-import app.ads.AppPreferences
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences
 import app.ads.listener.AdCallback
 import app.ads.listener.AdProvider
 import app.config.remote.RemoteConfigHelper
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         val mSelected = selectedImage.toString()
                         try {
                             preffrence.checkKey("galleryImage")
-                            preffrence.prefs.edit().putString("galleryImage", mSelected).apply()
+                            preffrence.preferences.edit().putString("galleryImage", mSelected).apply()
                         } catch (e: Exception) {
                         }
                     }
@@ -119,20 +119,20 @@ class MainActivity : AppCompatActivity(), AdCallback {
         // This runs only on the first launch. A missing "first_time" reads as false, so
         // "font_side" is seeded to 25 once, and the flag is then set true so later launches keep
         // user changes.
-        if (!AppPreferences.getInstance(this).prefs.getBoolean("first_time", false)) {
+        if (!AppPreferences.getInstance(this).preferences.getBoolean("first_time", false)) {
             AppPreferences.getInstance(this).putInt("font_side", 25)
             val preferences = AppPreferences.getInstance(this)
             preferences.checkKey("first_time")
-            preferences.prefs.edit().putBoolean("first_time", true).apply()
+            preferences.preferences.edit().putBoolean("first_time", true).apply()
         }
         try {
             // "app_setting" is parsed as JSON into RemoteSetting. A missing key, bad JSON or any
             // other exception is swallowed, which leaves both ad modes at None and loads no ads.
             val remoteValues = RemoteConfigHelper.initRemoteConfig()
-            val myKey = remoteValues["app_setting"]
-            val gson = j()
+            val myKey = remoteValues.getString("app_setting")
+            val gson = Gson()
             val json = myKey
-            val obj = gson.b(json, RemoteSetting::class.java)
+            val obj = gson.fromJson(json, RemoteSetting::class.java)
             if (obj != null) {
                 val setting = obj as RemoteSetting
                 if (setting.interstialMainScreen != null) {

@@ -22,17 +22,12 @@ import androidx.cardview.widget.CardView
 import app.ads.listener.AdCallback
 import app.ads.listener.AdProvider
 import app.config.remote.RemoteConfigHelper
-import b.b.k.h
-import b.k.a.q
-import c.d.a.a.b.i.a.e_2
+import androidx.appcompat.app.AppCompatActivity
 import c.d.a.a.b.j.i
-import c.d.a.a.g.c_2
-import c.d.a.a.g.e0
-import c.d.a.a.g.j
-import c.d.a.a.g.u
-import c.d.b.s.d_2
-import c.d.b.s.g_2
-import c.d.b.s.q.k
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdOptionsView
@@ -44,13 +39,12 @@ import com.facebook.ads.NativeBannerAd
 import com.melrorio.keypad.urdukeyboard.urdutyping.R
 import com.melrorio.keypad.urdukeyboard.urdutyping.keyboard_utils.LatinIME
 import com.melrorio.keypad.urdukeyboard.urdutyping.remote_config.RemoteSetting
-import java.lang.ref.WeakReference
 
 /**
  * Guides the user through enabling this keyboard, then picking it as default. Once it is default,
  * a loaded interstitial is shown; otherwise MainActivity opens and this activity finishes.
  */
-class PermissionAllowActivity : h(), AdCallback {
+class PermissionAllowActivity : AppCompatActivity(), AdCallback {
     //Facebook AD'S
     var interstitialAd: InterstitialAd? = null
 
@@ -86,19 +80,13 @@ class PermissionAllowActivity : h(), AdCallback {
         isDefaultIme = isDefaultInputMethod()
         if (!isDefaultIme) {
             // Fetch and activate the remote config, then set up the ads from its settings.
-            val firebaseHandler: g_2 = RemoteConfigHelper.initRemoteConfig()
-            val fetchHandler: k = firebaseHandler.f
-            val minimumFetchInterval =
-                fetchHandler.h.a.getLong("minimum_fetch_interval_in_seconds", k.j)
-            val activateTask = fetchHandler.f.b()
-                .d(fetchHandler.c_4) { task -> k.b(fetchHandler, minimumFetchInterval, task) }
-                .h(j.a, d_2.a)
-                .h(firebaseHandler.b, c.d.b.s.b_2(firebaseHandler))
-            val completeListener = object : c_2<Boolean> {
-                override fun a(task: c.d.a.a.g.h<Boolean>) {
+            val firebaseHandler: FirebaseRemoteConfig = RemoteConfigHelper.initRemoteConfig()
+            val activateTask = firebaseHandler.fetchAndActivate()
+            val completeListener = object : OnCompleteListener<Boolean> {
+                override fun onComplete(task: Task<Boolean>) {
                     val setting =
-                        c.d.c.j().b(
-                            RemoteConfigHelper.initRemoteConfig().a("app_setting"),
+                        Gson().fromJson(
+                            RemoteConfigHelper.initRemoteConfig().getString("app_setting"),
                             RemoteSetting::class.java
                         )
                     if (setting != null && setting.interstialPermission.isAdsEnable) {
@@ -224,46 +212,8 @@ class PermissionAllowActivity : h(), AdCallback {
                     }
                 }
             }
-            @Suppress("UNCHECKED_CAST")
-            val activateTaskImpl = activateTask as e0<Boolean>
-            // The same entry is handed to the stop callback below, which holds it only weakly.
-            val listenerEntry = u<Boolean>(j.a, completeListener)
-            activateTaskImpl.b.b(listenerEntry)
-
-            // Tie the listener to this activity's lifecycle so it is dropped when the activity stops.
-            i.l(this, "Activity must not be null")
-            val fragmentReference = e_2.Z[this]
-            var lifecycleFragment: e_2? = fragmentReference?.get()
-            // A cached fragment is reused. Otherwise it is looked up by tag, a new one is added
-            // when none is usable, and it is cached.
-            if (lifecycleFragment == null) {
-                lifecycleFragment = try {
-                    o().b("SupportLifecycleFragmentImpl") as e_2?
-                } catch (e: ClassCastException) {
-                    throw IllegalStateException(
-                        "Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
-                        e
-                    )
-                }
-                if (lifecycleFragment == null || lifecycleFragment.m) {
-                    lifecycleFragment = e_2()
-                    val transaction: q = b.k.a.a_2(o() as b.k.a.j)
-                    transaction.d(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1)
-                    transaction.c()
-                }
-                // Weak reference so this cache does not keep the fragment alive.
-                e_2.Z[this] = WeakReference(lifecycleFragment)
-            }
-            // Class.cast passes null through, so a new callback is created when none is registered
-            // under this key.
-            val stopCallback =
-                e0.a_2::class.java.cast(lifecycleFragment.W["TaskOnStopCallback"])
-                    ?: e0.a_2(lifecycleFragment)
-            // The callback's list is guarded by its own lock.
-            synchronized(stopCallback.b) {
-                stopCallback.b.add(WeakReference(listenerEntry))
-            }
-            activateTaskImpl.l()
+            // Tied to this activity's lifecycle, so the listener is dropped when the activity stops.
+            activateTask.addOnCompleteListener(this, completeListener)
         }
         titleView = findViewById(R.id.iv_first)
 

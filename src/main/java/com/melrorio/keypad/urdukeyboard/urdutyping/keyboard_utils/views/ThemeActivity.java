@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.theme.listeners.NativeAdItems;
 import app.config.remote.RemoteConfigHelper;
-import app.keypad.urdu.typing.common.util.AppPreferences;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences;
 import app.ads.listener.AdCallback;
 import app.ads.listener.AdProvider;
 import app.ads.listener.NativeAdHandler;
@@ -48,7 +48,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
         this.setContentView(R.layout.activity_setting);
         // Gson returns null for a null or empty string, so a missing "app_setting" value leaves
         // every ad off.
-        String settingJson = RemoteConfigHelper.getInstance().getString("app_setting");
+        String settingJson = RemoteConfigHelper.initRemoteConfig().getString("app_setting");
         RemoteSetting remoteSetting = (new Gson()).fromJson(settingJson, RemoteSetting.class);
         if (remoteSetting != null) {
             if (remoteSetting.getInterstialThemeScreen().isAdsEnable()) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.keypad.urdu.typing.common.util.AppPreferences;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences;
 
 /*
  * Handles the buttons of the "save changes" dialog on the theme screen:

@@ -8,43 +8,36 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.k.a_2;
-import b.b.k.j;
-import b.b.k.k;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.melrorio.keypad.urdukeyboard.urdutyping.R;
 
 /**
- * Settings screen that routes content views, menu inflation and lifecycle calls through the
- * delegate j.
+ * Settings screen that routes content views, menu inflation and lifecycle calls through an
+ * AppCompatDelegate.
  */
-public final class RootSettingActivity extends PreferenceActivity {
-    public j delegate;
+public final class SettingActivity extends PreferenceActivity {
+    public AppCompatDelegate delegate;
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        k delegateImpl = (k) this.getDelegate();
-        delegateImpl.C();
+        AppCompatDelegate delegateImpl = this.getDelegate();
+        delegateImpl.onPostCreate(savedInstanceState);
     }
 
     @Override
     public void onPostResume() {
         super.onPostResume();
-        k delegateImpl = (k) this.getDelegate();
-        delegateImpl.I();
-        a_2 actionBar = delegateImpl.i_2;
-        // The i_2 field may be null; m(true) is then skipped.
-        if (actionBar != null) {
-            actionBar.m(true);
-        }
-
+        this.getDelegate().onPostResume();
     }
 
     /**
      * Created on first use and cached, so every override shares this one instance.
      */
-    public final j getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
-            this.delegate = j.d(this, null);
+            this.delegate = AppCompatDelegate.create(this, null);
         }
 
         return this.delegate;
@@ -52,7 +45,7 @@ public final class RootSettingActivity extends PreferenceActivity {
 
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams params) {
-        this.getDelegate().c(view, params);
+        this.getDelegate().addContentView(view, params);
     }
 
     @Override
@@ -63,13 +56,13 @@ public final class RootSettingActivity extends PreferenceActivity {
 
     @Override
     public MenuInflater getMenuInflater() {
-        MenuInflater inflater = this.getDelegate().f();
+        MenuInflater inflater = this.getDelegate().getMenuInflater();
         return inflater;
     }
 
     @Override
     public void invalidateOptionsMenu() {
-        this.getDelegate().h();
+        this.getDelegate().invalidateOptionsMenu();
     }
 
     @Override
@@ -80,48 +73,49 @@ public final class RootSettingActivity extends PreferenceActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        this.getDelegate().i(newConfig);
+        this.getDelegate().onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Both delegate calls come before super.onCreate and receive the same saved state.
-        j appCompatDelegate = this.getDelegate();
-        appCompatDelegate.g();
-        appCompatDelegate.j(savedInstanceState);
+        AppCompatDelegate appCompatDelegate = this.getDelegate();
+        appCompatDelegate.installViewFactory();
+        appCompatDelegate.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.prefs);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.getDelegate().k();
+        this.getDelegate().onDestroy();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.getDelegate().l();
+        this.getDelegate().onStop();
     }
 
     @Override
     public void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        this.getDelegate().r(title);
+        this.getDelegate().setTitle(title);
     }
 
     @Override
     public void setContentView(int layoutResID) {
-        this.getDelegate().o(layoutResID);
+        this.getDelegate().setContentView(layoutResID);
     }
 
     @Override
     public void setContentView(View view) {
-        this.getDelegate().p(view);
+        this.getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
-        this.getDelegate().q(view, params);
+        this.getDelegate().setContentView(view, params);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the ad network's SDK (not served here): the common type of every ad, written
+// from this app's callers.
+package com.facebook.ads;
+
+public interface Ad {
+    boolean isAdLoaded();
+}

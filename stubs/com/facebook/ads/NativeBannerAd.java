@@ -1,0 +1,18 @@
+// Stand-in for the ad network's SDK (not served here): a native banner ad shown with an icon.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeBannerAd extends NativeAdBase {
+
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
+        registerClickableViews(clickableViews);
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the speech progress view library (not served here): a row of coloured bars that
+// rest as dots and, while speaking, grow with the loudness the speech recognizer reports. The
+// recognition listener set on it reaches the speech recognizer through it.
+package com.github.zagum.speechrecognitionview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecognitionProgressView extends View {
+    /** The bars, in coordinates centred on the middle of the view. */
+    public final List<RectF> b = new ArrayList<>();
+    /** The running animation, or null. */
+    public c.c.a.a.d.a_2 d;
+    /** The idle amplitude, in px. */
+    public int h;
+    /** True while speaking. */
+    public boolean k;
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private SpeechRecognizer speechRecognizer;
+    private c.c.a.a.c.a_2 recognitionListener;
+    private int[] colors = {Color.GRAY};
+    private int[] barMaxHeights = new int[0];
+    private int circleRadius;
+    private int spacing;
+    private int rotationRadius;
+
+    public RecognitionProgressView(Context context) {
+        super(context);
+        init();
+    }
+
+    public RecognitionProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        circleRadius = dp(5);
+        spacing = dp(11);
+        h = dp(2);
+        rotationRadius = dp(25);
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    public void setSpeechRecognizer(SpeechRecognizer speechRecognizer) {
+        this.speechRecognizer = speechRecognizer;
+        connect();
+    }
+
+    public void setRecognitionListener(c.c.a.a.c.a_2 listener) {
+        this.recognitionListener = listener;
+        connect();
+    }
+
+    public void setColors(int[] colors) {
+        this.colors = colors;
+        invalidate();
+    }
+
+    public void setBarMaxHeightsInDp(int[] heights) {
+        barMaxHeights = new int[heights.length];
+        for (int index = 0; index < heights.length; index++) {
+            barMaxHeights[index] = dp(heights[index]);
+        }
+        b();
+    }
+
+    public void setCircleRadiusInDp(int radius) {
+        circleRadius = dp(radius);
+        b();
+    }
+
+    public void setSpacingInDp(int spacing) {
+        this.spacing = dp(spacing);
+        b();
+    }
+
+    public void setIdleStateAmplitudeInDp(int amplitude) {
+        h = dp(amplitude);
+    }
+
+    public void setRotationRadiusInDp(int radius) {
+        rotationRadius = dp(radius);
+    }
+
+    /**
+     * Puts the bars back to idle: one dot per bar on the middle line, side by side.
+     */
+    public void b() {
+        b.clear();
+        int count = barMaxHeights.length;
+        float width = count * 2f * circleRadius + Math.max(0, count - 1) * spacing;
+        float left = -width / 2f;
+        for (int index = 0; index < count; index++) {
+            b.add(new RectF(left, -circleRadius, left + 2f * circleRadius, circleRadius));
+            left += 2f * circleRadius + spacing;
+        }
+        invalidate();
+    }
+
+    private void connect() {
+        if (speechRecognizer != null && recognitionListener != null) {
+            speechRecognizer.setRecognitionListener(new Forwarder());
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.save();
+        canvas.translate(getWidth() / 2f, getHeight() / 2f);
+        for (int index = 0; index < b.size(); index++) {
+            paint.setColor(colors[index % colors.length]);
+            canvas.drawRoundRect(b.get(index), circleRadius, circleRadius, paint);
+        }
+        canvas.restore();
+    }
+
+    /** Passes every event on to the listener set on the view; while speaking, sizes the bars. */
+    private final class Forwarder implements RecognitionListener {
+
+        @Override
+        public void onReadyForSpeech(Bundle params) {
+            recognitionListener.onReadyForSpeech(params);
+        }
+
+        @Override
+        public void onBeginningOfSpeech() {
+            recognitionListener.onBeginningOfSpeech();
+        }
+
+        @Override
+        public void onRmsChanged(float rmsdB) {
+            if (k) {
+                // The recognizer's loudness runs to about 10 dB; a bar reaches its maximum there.
+                float level = Math.max(0f, Math.min(rmsdB, 10f)) / 10f;
+                for (int index = 0; index < b.size(); index++) {
+                    RectF bar = b.get(index);
+                    float half = Math.max(circleRadius, barMaxHeights[index] * level / 2f);
+                    bar.top = -half;
+                    bar.bottom = half;
+                }
+                invalidate();
+            }
+            recognitionListener.onRmsChanged(rmsdB);
+        }
+
+        @Override
+        public void onBufferReceived(byte[] buffer) {
+            recognitionListener.onBufferReceived(buffer);
+        }
+
+        @Override
+        public void onEndOfSpeech() {
+            recognitionListener.onEndOfSpeech();
+        }
+
+        @Override
+        public void onError(int error) {
+            recognitionListener.onError(error);
+        }
+
+        @Override
+        public void onResults(Bundle results) {
+            recognitionListener.onResults(results);
+        }
+
+        @Override
+        public void onPartialResults(Bundle partialResults) {
+            recognitionListener.onPartialResults(partialResults);
+        }
+
+        @Override
+        public void onEvent(int eventType, Bundle params) {
+            recognitionListener.onEvent(eventType, params);
+        }
+    }
+}
