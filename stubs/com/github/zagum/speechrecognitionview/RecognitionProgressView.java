@@ -1,6 +1,5 @@
-// Stand-in for the speech progress view library (not served here): a row of coloured bars that
-// rest as dots and, while speaking, grow with the loudness the speech recognizer reports. The
-// recognition listener set on it reaches the speech recognizer through it.
+// Stand-in for the speech progress view library (not served here): a plain view drawing a row of
+// coloured dots, one per bar. The recognition listener set on it reaches the speech recognizer.
 package com.github.zagum.speechrecognitionview;
 
 import android.content.Context;
@@ -8,8 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.Bundle;
-import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.AttributeSet;
 import android.view.View;
@@ -34,7 +31,6 @@ public class RecognitionProgressView extends View {
     private int[] barMaxHeights = new int[0];
     private int circleRadius;
     private int spacing;
-    private int rotationRadius;
 
     public RecognitionProgressView(Context context) {
         super(context);
@@ -50,7 +46,6 @@ public class RecognitionProgressView extends View {
         circleRadius = dp(5);
         spacing = dp(11);
         h = dp(2);
-        rotationRadius = dp(25);
     }
 
     private int dp(int value) {
@@ -94,8 +89,8 @@ public class RecognitionProgressView extends View {
         h = dp(amplitude);
     }
 
+    /** Nothing rotates in this stand-in. */
     public void setRotationRadiusInDp(int radius) {
-        rotationRadius = dp(radius);
     }
 
     /**
@@ -115,7 +110,7 @@ public class RecognitionProgressView extends View {
 
     private void connect() {
         if (speechRecognizer != null && recognitionListener != null) {
-            speechRecognizer.setRecognitionListener(new Forwarder());
+            speechRecognizer.setRecognitionListener(recognitionListener);
         }
     }
 
@@ -129,65 +124,5 @@ public class RecognitionProgressView extends View {
             canvas.drawRoundRect(b.get(index), circleRadius, circleRadius, paint);
         }
         canvas.restore();
-    }
-
-    /** Passes every event on to the listener set on the view; while speaking, sizes the bars. */
-    private final class Forwarder implements RecognitionListener {
-
-        @Override
-        public void onReadyForSpeech(Bundle params) {
-            recognitionListener.onReadyForSpeech(params);
-        }
-
-        @Override
-        public void onBeginningOfSpeech() {
-            recognitionListener.onBeginningOfSpeech();
-        }
-
-        @Override
-        public void onRmsChanged(float rmsdB) {
-            if (k) {
-                // The recognizer's loudness runs to about 10 dB; a bar reaches its maximum there.
-                float level = Math.max(0f, Math.min(rmsdB, 10f)) / 10f;
-                for (int index = 0; index < b.size(); index++) {
-                    RectF bar = b.get(index);
-                    float half = Math.max(circleRadius, barMaxHeights[index] * level / 2f);
-                    bar.top = -half;
-                    bar.bottom = half;
-                }
-                invalidate();
-            }
-            recognitionListener.onRmsChanged(rmsdB);
-        }
-
-        @Override
-        public void onBufferReceived(byte[] buffer) {
-            recognitionListener.onBufferReceived(buffer);
-        }
-
-        @Override
-        public void onEndOfSpeech() {
-            recognitionListener.onEndOfSpeech();
-        }
-
-        @Override
-        public void onError(int error) {
-            recognitionListener.onError(error);
-        }
-
-        @Override
-        public void onResults(Bundle results) {
-            recognitionListener.onResults(results);
-        }
-
-        @Override
-        public void onPartialResults(Bundle partialResults) {
-            recognitionListener.onPartialResults(partialResults);
-        }
-
-        @Override
-        public void onEvent(int eventType, Bundle params) {
-            recognitionListener.onEvent(eventType, params);
-        }
     }
 }
