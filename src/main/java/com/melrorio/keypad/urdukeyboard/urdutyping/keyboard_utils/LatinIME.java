@@ -637,7 +637,12 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (this.popupWindow.isShowing()) {
             this.popupWindow.dismiss();
         }
-        restoreKeyboardForLanguage();
+        // Number, phone and date fields keep the symbol layout onStartInput chose for them.
+        if (this.currentKeyboard == this.englishSymbolKeyboard) {
+            this.inputView.setKeyboard(this.currentKeyboard);
+        } else {
+            restoreKeyboardForLanguage();
+        }
         this.inputView.closing();
     }
 
@@ -817,8 +822,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (ic != null) {
             ic.beginBatchEdit();
             commitSuggestion(ic, 0);
-            // With newCursorPosition 0 the cursor ends before the inserted text.
-            ic.commitText(text, 0);
+            // With newCursorPosition 1 the cursor ends after the inserted text.
+            ic.commitText(text, 1);
             ic.endBatchEdit();
             updateShiftState(getCurrentInputEditorInfo());
         }
