@@ -243,6 +243,30 @@ public class KeyboardTest {
     // ---- rules ----
 
     @Test
+    public void everyKeyOfEveryLayoutTypesWhatItShows() {
+        ImeHost h = start();
+        LatinIME ime = h.ime;
+        StringBuilder expected = new StringBuilder();
+        for (Keyboard layout : Arrays.asList(ime.urduKeyboard, ime.urduKeyboardC, ime.urduSymbolKeyboard,
+                ime.urduSymbolTwoKeyboard, ime.englishKeyboardC, ime.englishKeyboard, ime.englishSymbolKeyboard,
+                ime.englishSymbolTwoKeyboard, ime.specialWordKeyboard, ime.specialWordOneKeyboard)) {
+            for (Keyboard.Key key : layout.getKeys()) {
+                if (key.text != null) {
+                    ime.onText(key.text);
+                    ImeHost.idle(0);
+                } else if (key.codes[0] > 32) {
+                    h.press(key.codes[0]);
+                } else {
+                    continue;
+                }
+                // a combining mark is shown on a tatweel
+                expected.append(key.label.toString().replace("\u0640", ""));
+            }
+        }
+        assertEquals(expected.toString(), h.text());
+    }
+
+    @Test
     public void enterRunsGoSearchSendNextAndOtherwiseTypesANewline() {
         int[] actions = {IME_ACTION_GO, IME_ACTION_SEARCH, IME_ACTION_SEND, IME_ACTION_NEXT};
         String[] labels = {"Go", "Search", "Send", "Next"};
