@@ -67,6 +67,16 @@ public class InterstitialAd implements Ad {
     }
 
     /**
+     * Releases the ad: callbacks not yet delivered are dropped and it is no longer loaded.
+     */
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
+    }
+
+    /**
      * Shows a loaded ad once: it is no longer loaded afterwards. Returns false when nothing is
      * loaded.
      */

@@ -73,6 +73,18 @@ public abstract class NativeAdBase implements Ad {
         return loaded;
     }
 
+    /**
+     * Releases the ad: its views are unregistered, callbacks not yet delivered are dropped and it
+     * is no longer loaded.
+     */
+    @Override
+    public void destroy() {
+        unregisterView();
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
+    }
+
     public String getAdvertiserName() {
         return loaded ? "Test ad " + placementId : null;
     }

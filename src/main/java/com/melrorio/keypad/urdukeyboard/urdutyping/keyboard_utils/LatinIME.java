@@ -345,11 +345,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.wordSeparators = getResources().getString(R.string.word_separators);
         this.specialSeparators = getResources().getString(R.string.special_separators);
 
-        InputStream dict = getResources().openRawResource(R.raw.dict_en_ur);
-        // The dictionary is parsed once per process and kept in a static instance. The raw stream
-        // is opened on every onCreate, even when the instance already exists.
+        // The dictionary is parsed once per process and kept in a static instance; the raw stream
+        // is opened only to build it.
         if (DictionaryLoader.instance == null) {
-            DictionaryLoader.instance = new DictionaryLoader(dict);
+            DictionaryLoader.instance = new DictionaryLoader(getResources().openRawResource(R.raw.dict_en_ur));
         }
         this.dictionary = DictionaryLoader.instance;
 
@@ -396,6 +395,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.micLayout = (RelativeLayout) view.findViewById(R.id.micLayout);
         this.closeButton = (ImageView) view.findViewById(R.id.img_cross);
         this.closeButton.setOnClickListener(this);
+        // A recognizer of an earlier candidate view is released before its replacement is made.
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.destroy();
+        }
         this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         this.recognitionView = (RecognitionProgressView) view.findViewById(R.id.recognition_view);
         this.recognitionView.setSpeechRecognizer(this.speechRecognizer);
@@ -1010,7 +1013,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 // image_gallery 1 decodes the user-picked image from its stored URI. Any other
                 // value uses the theme drawable.
                 if (AppPreferences.getInstance(this).preferences.getInt("image_gallery", 0) == 1) {
-                    this.galleryBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(AppPreferences.getInstance(this).preferences.getString("galleryImage", ""))));
+                    try (InputStream galleryStream = getContentResolver().openInputStream(Uri.parse(AppPreferences.getInstance(this).preferences.getString("galleryImage", "")))) {
+                        this.galleryBitmap = BitmapFactory.decodeStream(galleryStream);
+                    }
                     Drawable mAndroidDrawable = new BitmapDrawable(getResources(), this.galleryBitmap);
                     this.inputView.setBackgroundDrawable(mAndroidDrawable);
                 } else if (AppPreferences.getInstance(this).preferences.getInt("image_gallery", 0) == 2) {
@@ -1272,6 +1277,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public void onDestroy() {
+        if (this.speechRecognizer != null) {
+            this.speechRecognizer.destroy();
+        }
         super.onDestroy();
     }
 

@@ -1,6 +1,7 @@
 package com.melrorio.keypad.urdukeyboard.urdutyping.keyboard_utils.views;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Preview screen for key text size. fontSize is the one value pushed to all 26 preview keys, the
  * cST button, the size label and the seek bar. It is stored under "font_side", the same key
- * LatinKeyboardView reads before adding 20.
+ * LatinKeyboardView reads before adding 20; the preview keys add the same 20 px.
  */
 public final class FontActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView sizeText;
@@ -192,8 +193,8 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Requires cstButton, sizeText and seekBar to be non-null. Sizes are in sp, the default unit
-     * of setTextSize(float).
+     * Requires cstButton, sizeText and seekBar to be non-null. Key sizes are fontSize + 20 in px,
+     * as LatinKeyboardView draws its labels.
      */
     public final void updateFontSizes() {
         Button[] buttons = this.keyButtons;
@@ -201,9 +202,9 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
 
         for (int index = 0; index < count; ++index) {
             Button button = buttons[index];
-            button.setTextSize((float) this.fontSize);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.fontSize + 20));
             Button cst = this.cstButton;
-            cst.setTextSize((float) this.fontSize);
+            cst.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.fontSize + 20));
             TextView text = this.sizeText;
             text.setText("" + this.fontSize);
             DiscreteSeekBar seekBar = this.seekBar;

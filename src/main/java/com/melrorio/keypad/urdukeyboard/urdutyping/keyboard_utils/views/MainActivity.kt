@@ -246,6 +246,7 @@ class MainActivity : AppCompatActivity(), AdCallback {
      * pick runs as in the no-ad path.
      */
     override fun onDismissed(dismissed: Boolean) {
+        interstitialAd?.destroy()
         interstitialAd = i.F(this, this, getString(R.string.facebook_interstial_back_image))
         try {
             val txt_set_image = findViewById<TextView>(R.id.custom_image)
@@ -295,6 +296,12 @@ class MainActivity : AppCompatActivity(), AdCallback {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        interstitialAd?.destroy()
+        super.onDestroy()
+    }
+
     fun showRatingDialog() {
         val builder = AlertDialog.Builder(this)
         // The rating listener captures this var before it is assigned. It is set when the dialog
@@ -339,10 +346,11 @@ class MainActivity : AppCompatActivity(), AdCallback {
     }
 
     /**
-     * Each call replaces nativeAd with a new instance. The listener reads the field, not the
+     * Each call destroys nativeAd and replaces it with a new instance. The listener reads the field, not the
      * instance that started the load.
      */
     fun loadNativeAd() {
+        nativeAd?.destroy()
         nativeAd = NativeAd(this, getString(R.string.facebook_native))
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad?) {}

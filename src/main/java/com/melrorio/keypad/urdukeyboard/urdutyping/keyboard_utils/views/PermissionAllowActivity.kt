@@ -281,6 +281,12 @@ class PermissionAllowActivity : AppCompatActivity(), AdCallback {
         }
     }
 
+    override fun onDestroy() {
+        interstitialAd?.destroy()
+        nativeBannerAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onFailed(error: Int) {
 
         // A failure under FaceBookElseAdmode drops adMode to None. Other modes are kept.

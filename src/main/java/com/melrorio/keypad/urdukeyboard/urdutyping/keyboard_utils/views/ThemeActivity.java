@@ -263,6 +263,17 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
     }
 
     @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onFailed(int i) {
         // After a failed load in FaceBookElseAdmode, the mode drops to None. Other modes are left
         // unchanged.

@@ -29,10 +29,6 @@ public class FontActivityTest {
     private final SharedPreferences prefs =
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
-    private static float sp(FontActivity activity, Button button) {
-        return button.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity;
-    }
-
     @Test
     public void presetsStoreTheirSizeAndResizeThePreview() {
         FontActivity activity = Robolectric.buildActivity(FontActivity.class).setup().get();
@@ -42,7 +38,7 @@ public class FontActivityTest {
         for (int i = 0; i < ids.length; i++) {
             ((RadioButton) activity.findViewById(ids[i])).setChecked(true);
             assertEquals(sizes[i], prefs.getInt("font_side", -1));
-            assertEquals(sizes[i], sp(activity, key), 0.01f);
+            assertEquals(sizes[i] + 20, key.getTextSize(), 0.01f);
             assertEquals(String.valueOf(sizes[i]), ((TextView) activity.findViewById(R.id.key_text_size)).getText().toString());
         }
     }
@@ -58,7 +54,7 @@ public class FontActivityTest {
         activity.findViewById(R.id.seek_bar_down).performClick();
         assertEquals(13, prefs.getInt("font_side", -1));
         assertEquals("13", ((TextView) activity.findViewById(R.id.key_text_size)).getText().toString());
-        assertEquals(13, sp(activity, (Button) activity.findViewById(R.id.x2Z)), 0.01f);
+        assertEquals(33, ((Button) activity.findViewById(R.id.x2Z)).getTextSize(), 0.01f);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
