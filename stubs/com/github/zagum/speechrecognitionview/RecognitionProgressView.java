@@ -11,22 +11,24 @@ import android.speech.SpeechRecognizer;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
+import com.github.zagum.speechrecognitionview.animators.BarParamsAnimator;
+import com.github.zagum.speechrecognitionview.animators.IdleAnimator;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class RecognitionProgressView extends View {
     /** The bars, in coordinates centred on the middle of the view. */
-    public final List<RectF> b = new ArrayList<>();
+    private final List<RectF> recognitionBars = new ArrayList<>();
     /** The running animation, or null. */
-    public c.c.a.a.d.a_2 d;
+    private BarParamsAnimator animator;
     /** The idle amplitude, in px. */
-    public int h;
-    /** True while speaking. */
-    public boolean k;
+    private int idleStateAmplitude;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private SpeechRecognizer speechRecognizer;
-    private c.c.a.a.c.a_2 recognitionListener;
+    private RecognitionListenerAdapter recognitionListener;
     private int[] colors = {Color.GRAY};
     private int[] barMaxHeights = new int[0];
     private int circleRadius;
@@ -45,7 +47,7 @@ public class RecognitionProgressView extends View {
     private void init() {
         circleRadius = dp(5);
         spacing = dp(11);
-        h = dp(2);
+        idleStateAmplitude = dp(2);
     }
 
     private int dp(int value) {
@@ -57,7 +59,7 @@ public class RecognitionProgressView extends View {
         connect();
     }
 
-    public void setRecognitionListener(c.c.a.a.c.a_2 listener) {
+    public void setRecognitionListener(RecognitionListenerAdapter listener) {
         this.recognitionListener = listener;
         connect();
     }
@@ -72,37 +74,52 @@ public class RecognitionProgressView extends View {
         for (int index = 0; index < heights.length; index++) {
             barMaxHeights[index] = dp(heights[index]);
         }
-        b();
+        resetBars();
     }
 
     public void setCircleRadiusInDp(int radius) {
         circleRadius = dp(radius);
-        b();
+        resetBars();
     }
 
     public void setSpacingInDp(int spacing) {
         this.spacing = dp(spacing);
-        b();
+        resetBars();
     }
 
     public void setIdleStateAmplitudeInDp(int amplitude) {
-        h = dp(amplitude);
+        idleStateAmplitude = dp(amplitude);
     }
 
     /** Nothing rotates in this stand-in. */
     public void setRotationRadiusInDp(int radius) {
     }
 
+    /** Starts the idle animation of the bars. */
+    public void play() {
+        animator = new IdleAnimator(recognitionBars, idleStateAmplitude);
+        animator.start();
+    }
+
+    /** Stops the running animation and puts the bars back to idle. */
+    public void stop() {
+        if (animator != null) {
+            animator.stop();
+            animator = null;
+        }
+        resetBars();
+    }
+
     /**
      * Puts the bars back to idle: one dot per bar on the middle line, side by side.
      */
-    public void b() {
-        b.clear();
+    private void resetBars() {
+        recognitionBars.clear();
         int count = barMaxHeights.length;
         float width = count * 2f * circleRadius + Math.max(0, count - 1) * spacing;
         float left = -width / 2f;
         for (int index = 0; index < count; index++) {
-            b.add(new RectF(left, -circleRadius, left + 2f * circleRadius, circleRadius));
+            recognitionBars.add(new RectF(left, -circleRadius, left + 2f * circleRadius, circleRadius));
             left += 2f * circleRadius + spacing;
         }
         invalidate();
@@ -119,9 +136,9 @@ public class RecognitionProgressView extends View {
         super.onDraw(canvas);
         canvas.save();
         canvas.translate(getWidth() / 2f, getHeight() / 2f);
-        for (int index = 0; index < b.size(); index++) {
+        for (int index = 0; index < recognitionBars.size(); index++) {
             paint.setColor(colors[index % colors.length]);
-            canvas.drawRoundRect(b.get(index), circleRadius, circleRadius, paint);
+            canvas.drawRoundRect(recognitionBars.get(index), circleRadius, circleRadius, paint);
         }
         canvas.restore();
     }

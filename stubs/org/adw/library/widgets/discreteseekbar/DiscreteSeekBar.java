@@ -9,21 +9,21 @@ import android.widget.SeekBar;
 public class DiscreteSeekBar extends SeekBar {
 
     /** Turns a progress value into the value shown to the user. */
-    public interface f_2 {
-        int a(int value);
+    public abstract static class NumericTransformer {
+        public abstract int transform(int value);
     }
 
-    /** a: progress changed; b: tracking started; c: tracking stopped. */
-    public interface g_2 {
-        void a(DiscreteSeekBar bar, int value, boolean fromUser);
+    /** Told when the progress changes and when tracking starts and stops. */
+    public interface OnProgressChangeListener {
+        void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
 
-        void b(DiscreteSeekBar bar);
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
 
-        void c(DiscreteSeekBar bar);
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
     }
 
-    private f_2 numericTransformer;
-    private g_2 progressListener;
+    private NumericTransformer numericTransformer;
+    private OnProgressChangeListener progressListener;
 
     public DiscreteSeekBar(Context context) {
         super(context);
@@ -35,12 +35,12 @@ public class DiscreteSeekBar extends SeekBar {
         listenToSelf();
     }
 
-    public void setNumericTransformer(f_2 transformer) {
+    public void setNumericTransformer(NumericTransformer transformer) {
         this.numericTransformer = transformer;
         showValue(getProgress());
     }
 
-    public void setOnProgressChangeListener(g_2 listener) {
+    public void setOnProgressChangeListener(OnProgressChangeListener listener) {
         this.progressListener = listener;
     }
 
@@ -50,21 +50,21 @@ public class DiscreteSeekBar extends SeekBar {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 showValue(progress);
                 if (progressListener != null) {
-                    progressListener.a(DiscreteSeekBar.this, progress, fromUser);
+                    progressListener.onProgressChanged(DiscreteSeekBar.this, progress, fromUser);
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 if (progressListener != null) {
-                    progressListener.b(DiscreteSeekBar.this);
+                    progressListener.onStartTrackingTouch(DiscreteSeekBar.this);
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (progressListener != null) {
-                    progressListener.c(DiscreteSeekBar.this);
+                    progressListener.onStopTrackingTouch(DiscreteSeekBar.this);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class DiscreteSeekBar extends SeekBar {
     /** The transformed value becomes the bar's content description (what accessibility reads). */
     private void showValue(int progress) {
         if (numericTransformer != null) {
-            setContentDescription(String.valueOf(numericTransformer.a(progress)));
+            setContentDescription(String.valueOf(numericTransformer.transform(progress)));
         }
     }
 }

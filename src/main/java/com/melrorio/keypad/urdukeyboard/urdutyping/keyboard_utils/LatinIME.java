@@ -24,6 +24,7 @@ import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.text.method.MetaKeyKeyListener;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,10 +55,14 @@ import keypad.ui.PopupSpeechListener;
 import keypad.ui.TrieNode;
 
 import com.github.zagum.speechrecognitionview.RecognitionProgressView;
+import com.github.zagum.speechrecognitionview.adapters.RecognitionListenerAdapter;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 import com.melrorio.keypad.urdukeyboard.urdutyping.R;
 import com.melrorio.keypad.urdukeyboard.urdutyping.keyboard_utils.views.SettingActivity;
 
-import app.resources.l;
+import app.resources.EmojiPopup;
+import app.resources.EmojiPopupLayoutListener;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -96,7 +101,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     public ImageView micButton;
     public RelativeLayout micLayout;
     public String recognitionLanguage;
-    public l emojiPopup;
+    public EmojiPopup emojiPopup;
     public PopupWindow popupWindow;
     public RecognitionProgressView recognitionView;
     public CustomKeyboard specialWordKeyboard;
@@ -322,13 +327,11 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 Log.d("LatinIME", "12312sdfsd-6");
             }
         } else if (id == R.id.smile) {
-            l popup = this.emojiPopup;
-            // Gravity 80 is Gravity.BOTTOM, so the emoji popup is anchored to the bottom of its
-            // parent.
-            popup.showAtLocation(popup.m_2, 80, 0, 0);
-            this.emojiPopup.j = new PopupItemClickListener(this);
-            this.emojiPopup.i = new PopupDismissListener(this);
-            this.emojiPopup.k = new PopupSpeechListener(this);
+            // The emoji popup is anchored to the bottom of its parent.
+            this.emojiPopup.showAtLocation(this.emojiPopup.rootView, Gravity.BOTTOM, 0, 0);
+            this.emojiPopup.emojiClickListener = new PopupItemClickListener(this);
+            this.emojiPopup.keyboardButtonListener = new PopupDismissListener(this);
+            this.emojiPopup.micButtonListener = new PopupSpeechListener(this);
         }
     }
 
@@ -376,13 +379,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (this.popupWindow.isShowing()) {
             this.popupWindow.dismiss();
         }
-        this.emojiPopup = new l(this.inputView, this);
-        l popup = this.emojiPopup;
-        popup.m_2.getViewTreeObserver().addOnGlobalLayoutListener(new d.a.a.h(popup));
-        PopupWindow window = this.emojiPopup;
-        // -1 is MATCH_PARENT for both width and height.
-        window.setWidth(-1);
-        window.setHeight(-1);
+        this.emojiPopup = new EmojiPopup(this.inputView, this);
+        this.emojiPopup.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new EmojiPopupLayoutListener(this.emojiPopup));
+        this.emojiPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.emojiPopup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         return this.inputView;
     }
 
@@ -402,7 +402,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         this.recognitionView = (RecognitionProgressView) view.findViewById(R.id.recognition_view);
         this.recognitionView.setSpeechRecognizer(this.speechRecognizer);
-        this.recognitionView.setRecognitionListener(new c.c.a.a.c.a_2() {
+        this.recognitionView.setRecognitionListener(new RecognitionListenerAdapter() {
             @Override
             public void onBeginningOfSpeech() {
             }
@@ -422,14 +422,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     micLayout.setVisibility(View.GONE);
                     customView.setVisibility(View.VISIBLE);
                 }
-                RecognitionProgressView progressView = recognitionView;
-                c.c.a.a.d.a_2 animator = progressView.d;
-                if (animator != null) {
-                    animator.stop();
-                    progressView.d = null;
-                }
-                progressView.k = false;
-                progressView.b();
+                recognitionView.stop();
             }
 
             @Override
@@ -448,14 +441,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     micLayout.setVisibility(View.GONE);
                     customView.setVisibility(View.VISIBLE);
                 }
-                RecognitionProgressView progressView = recognitionView;
-                c.c.a.a.d.a_2 animator = progressView.d;
-                if (animator != null) {
-                    animator.stop();
-                    progressView.d = null;
-                }
-                progressView.k = false;
-                progressView.b();
+                recognitionView.stop();
             }
 
             @Override
@@ -511,31 +497,27 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                             voice_intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
                             voice_intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, recognitionLanguage);
                             speechRecognizer.startListening(voice_intent);
-                            RecognitionProgressView progressView = recognitionView;
-                            c.c.a.a.d.c_2 animator = new c.c.a.a.d.c_2(progressView.b, progressView.h);
-                            progressView.d = animator;
-                            animator.b();
-                            progressView.k = true;
+                            recognitionView.play();
                         }
                     }, 500L);
                 } else {
                     // Without the record permission a runtime request is made instead; a refusal
                     // shows a toast with the denied permissions.
-                    c.e.a.b_2 callback = new c.e.a.b_2() {
+                    PermissionListener callback = new PermissionListener() {
                         @Override
-                        public void a() {
+                        public void onPermissionGranted() {
                         }
 
                         @Override
-                        public void b(List<String> list) {
-                            Toast.makeText(appContext, "Permission Denied\n" + list.toString(), Toast.LENGTH_SHORT).show();
+                        public void onPermissionDenied(List<String> deniedPermissions) {
+                            Toast.makeText(appContext, "Permission Denied\n" + deniedPermissions.toString(), Toast.LENGTH_SHORT).show();
                         }
                     };
-                    c.e.a.e_2.b_2 request = c.e.a.e_2.b(appContext);
-                    request.a = callback;
-                    request.c_4 = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]";
-                    request.b = new String[]{Manifest.permission.RECORD_AUDIO};
-                    request.a();
+                    TedPermission.with(appContext)
+                            .setPermissionListener(callback)
+                            .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                            .setPermissions(Manifest.permission.RECORD_AUDIO)
+                            .check();
                 }
             }
         });

@@ -68,29 +68,29 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
         this.fontSize = AppPreferences.getInstance(this).preferences.getInt("font_side", 0);
         if (this.seekBar != null) {
             // Shows the progress unchanged (factor 1).
-            this.seekBar.setNumericTransformer(new DiscreteSeekBar.f_2() {
+            this.seekBar.setNumericTransformer(new DiscreteSeekBar.NumericTransformer() {
                 @Override
-                public int a(int value) {
+                public int transform(int value) {
                     return value * 1;
                 }
             });
         }
 
         if (this.seekBar != null) {
-            this.seekBar.setOnProgressChangeListener(new DiscreteSeekBar.g_2() {
+            this.seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
                 @Override
-                public void b(DiscreteSeekBar seekBar) {
+                public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                 }
 
                 @Override
-                public void c(DiscreteSeekBar seekBar) {
+                public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     FontActivity.refreshFontSize(FontActivity.this);
                 }
 
 
 
                 @Override
-                public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                     FontActivity.this.fontSize = value;
                     AppPreferences.getInstance(FontActivity.this).putInt("font_side", value);
                 }

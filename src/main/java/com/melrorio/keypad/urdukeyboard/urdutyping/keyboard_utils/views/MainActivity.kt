@@ -25,9 +25,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.google.gson.Gson
-import c.d.a.a.b.j.i
-import c.e.a.b_2
-import c.e.a.e_2
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermission
 import com.melrorio.keypad.urdukeyboard.urdutyping.utils.AppPreferences
 import app.ads.listener.AdCallback
 import app.ads.listener.AdProvider
@@ -142,12 +142,12 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         // FaceBookElseAdmode and loads the Facebook ad. Any other value does
                         // nothing.
                         if (setting.interstialMainScreen!!.priority == 1) {
-                            interstitialAd = i.F(this, this, getString(R.string.facebook_interstial_back_image))
+                            interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, getString(R.string.facebook_interstial_back_image))
                         } else if (setting.interstialMainScreen!!.priority == 2) {
                             interstialAdMode = AdProvider.AdmodeElseFaceBook
                         } else if (setting.interstialMainScreen!!.priority == 3) {
                             interstialAdMode = AdProvider.FaceBookElseAdmode
-                            interstitialAd = i.F(this, this, getString(R.string.facebook_interstial_back_image))
+                            interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, getString(R.string.facebook_interstial_back_image))
                         }
                     }
                     // The native settings are read only inside the interstitial null check. A null
@@ -171,8 +171,8 @@ class MainActivity : AppCompatActivity(), AdCallback {
         // RECORD_AUDIO is requested on every start. Granted or denied, the editor gets focus, and
         // a denial also lists the refused permissions.
         run {
-            val callback: b_2 = object : b_2 {
-                override fun a() {
+            val callback: PermissionListener = object : PermissionListener {
+                override fun onPermissionGranted() {
                     try {
                         // The callback can arrive after the activity has started finishing, so the
                         // view is not touched then.
@@ -183,7 +183,7 @@ class MainActivity : AppCompatActivity(), AdCallback {
                     }
                 }
 
-                override fun b(permissions: List<String>) {
+                override fun onPermissionDenied(permissions: List<String>) {
                     try {
                         if (!this@MainActivity.isFinishing) {
                             edt_write?.requestFocus()
@@ -193,11 +193,11 @@ class MainActivity : AppCompatActivity(), AdCallback {
                     }
                 }
             }
-            val permissionRequest = e_2.b(this@MainActivity)
-            permissionRequest.a = callback
-            permissionRequest.c_4 = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]"
-            permissionRequest.b = arrayOf(Manifest.permission.RECORD_AUDIO)
-            permissionRequest.a()
+            TedPermission.with(this@MainActivity)
+                .setPermissionListener(callback)
+                .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                .setPermissions(Manifest.permission.RECORD_AUDIO)
+                .check()
         }
         // Click modes in MainActivityClickListener: 0 opens rating, 1 font, 2 theme, 3 keyboard
         // picker, 4 settings.
@@ -206,8 +206,8 @@ class MainActivity : AppCompatActivity(), AdCallback {
         findViewById<View>(R.id.theme_new).setOnClickListener(MainActivityClickListener(2, this))
         findViewById<View>(R.id.custom_image).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val callback: b_2 = object : b_2 {
-                    override fun a() {
+                val callback: PermissionListener = object : PermissionListener {
+                    override fun onPermissionGranted() {
                         // A loaded interstitial is shown first, and the gallery is opened later
                         // from onDismissed. Without a loaded ad, the gallery opens straight away.
                         if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
@@ -215,7 +215,7 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         } else {
                             try {
                                 val txt_set_image = findViewById<TextView>(R.id.custom_image)
-                                i.z(txt_set_image)
+                                ScreenHelpers.playTapAnimation(txt_set_image)
                                 val gallery = Intent(Intent.ACTION_PICK)
                                 gallery.type = "image/*"
                                 startActivityForResult(gallery, imageRequestCode)
@@ -225,16 +225,16 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         }
                     }
 
-                    override fun b(permissions: List<String>) {
+                    override fun onPermissionDenied(permissions: List<String>) {
                         Toast.makeText(this@MainActivity, "Permission Denied\n$permissions", Toast.LENGTH_SHORT).show()
                     }
                 }
-                val permissionRequest = e_2.b(this@MainActivity)
-                permissionRequest.a = callback
-                permissionRequest.c_4 = "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]"
-                // Both storage permissions must be granted before the gallery can be picked from.
-                permissionRequest.b = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                permissionRequest.a()
+                TedPermission.with(this@MainActivity)
+                    .setPermissionListener(callback)
+                    .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                    // Both storage permissions must be granted before the gallery can be picked from.
+                    .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .check()
             }
         })
         findViewById<View>(R.id.tv_disable).setOnClickListener(MainActivityClickListener(3, this))
@@ -247,10 +247,10 @@ class MainActivity : AppCompatActivity(), AdCallback {
      */
     override fun onDismissed(dismissed: Boolean) {
         interstitialAd?.destroy()
-        interstitialAd = i.F(this, this, getString(R.string.facebook_interstial_back_image))
+        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, getString(R.string.facebook_interstial_back_image))
         try {
             val txt_set_image = findViewById<TextView>(R.id.custom_image)
-            i.z(txt_set_image)
+            ScreenHelpers.playTapAnimation(txt_set_image)
             val gallery = Intent(Intent.ACTION_PICK)
             gallery.type = "image/*"
             startActivityForResult(gallery, imageRequestCode)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
-import c.d.a.a.b.j.i
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers
 import com.melrorio.keypad.urdukeyboard.urdutyping.R
 
 /**
@@ -23,7 +23,7 @@ internal class MainActivityClickListener(private val mode: Int, private val sour
             1 -> {
                 try {
                     val txt = (source as MainActivity).findViewById<TextView>(R.id.tv_font_size)
-                    i.z(txt)
+                    ScreenHelpers.playTapAnimation(txt)
                 } catch (e: Exception) {
                 }
                 (source as MainActivity).startActivityForResult(Intent(source, FontActivity::class.java), 678)

@@ -23,7 +23,7 @@ import app.ads.listener.AdCallback
 import app.ads.listener.AdProvider
 import app.config.remote.RemoteConfigHelper
 import androidx.appcompat.app.AppCompatActivity
-import c.d.a.a.b.j.i
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -108,7 +108,7 @@ class PermissionAllowActivity : AppCompatActivity(), AdCallback {
                         if (setting.interstialPermission.priority == 1 ||
                             setting.interstialPermission.priority == 3
                         ) {
-                            interstitialAd = i.F(
+                            interstitialAd = ScreenHelpers.loadInterstitialAd(
                                 this@PermissionAllowActivity,
                                 this@PermissionAllowActivity,
                                 getString(R.string.facebook_interstial)

@@ -19,7 +19,7 @@ import app.ads.listener.AdCallback;
 import app.ads.listener.AdProvider;
 import app.ads.listener.NativeAdHandler;
 
-import c.d.a.a.b.j.i;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
@@ -58,7 +58,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
                 switch (remoteSetting.getInterstialThemeScreen().getPriority()) {
                     case 1:
                         String string = this.getString(R.string.facebook_interstial_theme);
-                        interstitialAd = i.F(this, this, string);
+                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, string);
                         break;
                     case 2:
                         adMode = AdProvider.AdmodeElseFaceBook;
@@ -66,7 +66,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
                     case 3:
                         this.adMode = AdProvider.FaceBookElseAdmode;
                         String string2 = this.getString(R.string.facebook_interstial_theme);
-                        interstitialAd = i.F(this, this, string2);
+                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, string2);
                         break;
                 }
             }

@@ -17,7 +17,7 @@ import android.preference.PreferenceManager;
 import android.widget.RatingBar;
 
 import app.ads.listener.AdProvider;
-import c.d.a.a.b.j.i;
+import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers;
 
 import com.facebook.ads.AdSettings;
 import com.melrorio.keypad.urdukeyboard.urdutyping.R;
@@ -154,11 +154,11 @@ public class MainActivityTest {
     public void failedInterstitialDropsOnlyFaceBookElseAdmode() {
         MainActivity activity = launch();
         activity.setInterstialAdMode(AdProvider.FaceBookElseAdmode);
-        i.F(activity, activity, "placement");
+        ScreenHelpers.loadInterstitialAd(activity, activity, "placement");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AdProvider.None, activity.getInterstialAdMode());
         activity.setInterstialAdMode(AdProvider.AdmodeElseFaceBook);
-        i.F(activity, activity, "placement");
+        ScreenHelpers.loadInterstitialAd(activity, activity, "placement");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AdProvider.AdmodeElseFaceBook, activity.getInterstialAdMode());
     }

@@ -1,11 +1,11 @@
 // Stand-in for the speech progress view library (not served here): a RecognitionListener whose
 // methods do nothing, so a user overrides only what it needs.
-package c.c.a.a.c;
+package com.github.zagum.speechrecognitionview.adapters;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-public abstract class a_2 implements RecognitionListener {
+public abstract class RecognitionListenerAdapter implements RecognitionListener {
 
     @Override
     public void onReadyForSpeech(Bundle params) {

@@ -1,4 +1,4 @@
-package c.d.a.a.b.j;
+package com.melrorio.keypad.urdukeyboard.urdutyping.utils;
 
 import android.content.Context;
 import android.view.View;
@@ -13,15 +13,15 @@ import app.ads.listener.InterstitialListener;
 /**
  * Static helpers of the screens: loading an interstitial ad and the tap animation.
  */
-public final class i {
-    private i() {
+public final class ScreenHelpers {
+    private ScreenHelpers() {
     }
 
     /**
      * Creates the interstitial for the placement and starts loading it; its dismissal and failure
      * reach callback through InterstitialListener.
      */
-    public static InterstitialAd F(Context context, AdCallback callback, String placementId) {
+    public static InterstitialAd loadInterstitialAd(Context context, AdCallback callback, String placementId) {
         InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                 .withAdListener(new InterstitialListener(callback)).build());
@@ -31,7 +31,7 @@ public final class i {
     /**
      * Plays the short pulse of res/anim/suplash_animation on the tapped view.
      */
-    public static void z(View view) {
+    public static void playTapAnimation(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.suplash_animation));
     }
 }

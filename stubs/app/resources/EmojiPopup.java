@@ -18,22 +18,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class l extends PopupWindow {
+public class EmojiPopup extends PopupWindow {
     private static final String PREFIX = "emoji_";
     private static List<String> emoji;
 
     /** The root view the popup is shown over. */
-    public View m_2;
+    public View rootView;
     /** Told which emoji was tapped; the item is its text. */
-    public AdapterView.OnItemClickListener j;
+    public AdapterView.OnItemClickListener emojiClickListener;
     /** The keyboard button "ABC". */
-    public View.OnClickListener i;
+    public View.OnClickListener keyboardButtonListener;
     /** The mic button "Mic". */
-    public View.OnClickListener k;
+    public View.OnClickListener micButtonListener;
 
-    public l(View rootView, Context context) {
+    public EmojiPopup(View rootView, Context context) {
         super(context);
-        this.m_2 = rootView;
+        this.rootView = rootView;
 
         GridView grid = new GridView(context);
         grid.setNumColumns(8);
@@ -41,8 +41,8 @@ public class l extends PopupWindow {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (j != null) {
-                    j.onItemClick(parent, view, position, id);
+                if (emojiClickListener != null) {
+                    emojiClickListener.onItemClick(parent, view, position, id);
                 }
             }
         });
@@ -52,8 +52,8 @@ public class l extends PopupWindow {
         keyboardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (i != null) {
-                    i.onClick(view);
+                if (keyboardButtonListener != null) {
+                    keyboardButtonListener.onClick(view);
                 }
             }
         });
@@ -62,8 +62,8 @@ public class l extends PopupWindow {
         micButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (k != null) {
-                    k.onClick(view);
+                if (micButtonListener != null) {
+                    micButtonListener.onClick(view);
                 }
             }
         });

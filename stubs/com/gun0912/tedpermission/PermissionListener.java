@@ -1,13 +1,13 @@
 // Stand-in for the runtime-permission helper library (not served here): the listener told
 // whether the requested permissions are held.
-package c.e.a;
+package com.gun0912.tedpermission;
 
 import java.util.List;
 
-public interface b_2 {
+public interface PermissionListener {
     /** All requested permissions are granted. */
-    void a();
+    void onPermissionGranted();
 
     /** Some requested permissions are denied; they are listed. */
-    void b(List<String> deniedPermissions);
+    void onPermissionDenied(List<String> deniedPermissions);
 }
