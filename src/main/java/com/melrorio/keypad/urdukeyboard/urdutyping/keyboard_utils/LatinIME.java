@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -206,8 +207,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         // On enter, GO, SEARCH, SEND and NEXT run the editor action and return without typing a
         // newline. Every other action falls through and commits '\n'.
         if (possibleSelectionIndex == 10) {
-            // editor action bits plus the "no enter action" flag
-            int action = this.imeOptions & 0x400000ff;
+            int action = this.imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
             if (action == EditorInfo.IME_ACTION_GO) {
                 getCurrentInputConnection().performEditorAction(EditorInfo.IME_ACTION_GO);
                 return;
@@ -478,7 +478,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.candidateView = new CandidateView(this);
         this.candidateView.setService(this);
         setCandidatesViewShown(true);
-        this.candidateView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.candidateView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.candidatesContainer.addView(this.candidateView);
         this.micButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -646,7 +646,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     public void onPress(int nativeChar) {
         // These codes switch layouts or act, including enter (10) and space (32), and never show a
         // key preview. Other keys show one only when the prefKeyPreview pref is on.
-        if (nativeChar == -1 || nativeChar == -2 || nativeChar == -11 || nativeChar == -12 || nativeChar == -14
+        if (nativeChar == Keyboard.KEYCODE_SHIFT || nativeChar == Keyboard.KEYCODE_MODE_CHANGE || nativeChar == -11 || nativeChar == -12 || nativeChar == -14
                 || nativeChar == -17 || nativeChar == -15 || nativeChar == 10 || nativeChar == 32
                 || nativeChar == -100 || nativeChar == -200 || nativeChar == -16 || nativeChar == -700
                 || nativeChar == -701 || nativeChar == -702 || nativeChar == -704 || nativeChar == -705) {
@@ -679,23 +679,22 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 this.inputView.getKeyboard();
             } else {
                 getCurrentInputConnection().commitText(this.composingText, 1);
-                // 10 is '\n' and is sent as KEYCODE_ENTER (66), so the editor handles enter
-                // itself.
+                // 10 is '\n' and is sent as KEYCODE_ENTER, so the editor handles enter itself.
                 if (nativeChar == 10) {
-                    sendKeyPress(66);
-                } else if (nativeChar >= 48 && nativeChar <= 57) {
+                    sendKeyPress(KeyEvent.KEYCODE_ENTER);
+                } else if (nativeChar >= '0' && nativeChar <= '9') {
                     // digits map onto KeyEvent.KEYCODE_0..KEYCODE_9
-                    sendKeyPress((nativeChar - 48) + 7);
+                    sendKeyPress(nativeChar - '0' + KeyEvent.KEYCODE_0);
                 } else {
                     char code = (char) nativeChar;
                     getCurrentInputConnection().commitText(String.valueOf(code), 1);
                 }
                 updateShiftState(getCurrentInputEditorInfo());
             }
-        } else if (nativeChar == -5) {
+        } else if (nativeChar == Keyboard.KEYCODE_DELETE) {
             this.suggestionsVisible = Boolean.FALSE;
             handleBackspace();
-        } else if (nativeChar == -1) {
+        } else if (nativeChar == Keyboard.KEYCODE_SHIFT) {
             if (this.inputView != null) {
                 _tk = this.inputView.getKeyboard();
                 if (_tk == this.englishKeyboard) {
@@ -710,10 +709,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     englishSymbolKeyboard.setImeOptions(getResources(), imeOptions);
                 }
             }
-        } else if (nativeChar == -3) {
+        } else if (nativeChar == Keyboard.KEYCODE_CANCEL) {
             requestHideSelf(0);
             this.inputView.closing();
-        } else if (nativeChar == -2) {
+        } else if (nativeChar == Keyboard.KEYCODE_MODE_CHANGE) {
             // Toggles between the Urdu letters and the first Urdu symbol page. Either symbol page
             // returns to urduKeyboard.
             if (this.inputView != null) {
@@ -825,9 +824,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         handleBackspace();
     }
 
-    @SuppressLint("WrongConstant")
     public final void playClickSound() {
-        ((AudioManager) getSystemService("audio")).playSoundEffect(0, 0.5f);
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(AudioManager.FX_KEY_CLICK, 0.5f);
     }
 
     public void updateCandidateVisibility() {
@@ -886,35 +884,33 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. It is consumed only when the view handles it on the first press, not
-        // on repeats.
-        if (keyCode == 4) {
+        // Back is consumed only when the view handles it on the first press, not on repeats.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getRepeatCount() == 0 && this.inputView != null && this.inputView.handleBack()) {
                 return true;
             }
-        } else if (keyCode == 66) {
+        } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
             return false;
-        } else if (keyCode == 67) {
-            // 67 is KEYCODE_DEL. While a word is composed, it goes through the keyboard's own
-            // backspace so the composition stays in step.
+        } else if (keyCode == KeyEvent.KEYCODE_DEL) {
+            // While a word is composed, DEL goes through the keyboard's own backspace so the
+            // composition stays in step.
             if (this.composingText.length() > 0) {
-                onKey(-5, null);
+                onKey(Keyboard.KEYCODE_DELETE, null);
                 return true;
             }
         } else {
-            // 62 is KEYCODE_SPACE and 2 is META_ALT_ON. Alt+Space clears the alt state and types a
-            // fixed key sequence.
-            if (keyCode == 62 && (event.getMetaState() & 2) != 0) {
+            // Alt+Space clears the alt state and types a fixed key sequence.
+            if (keyCode == KeyEvent.KEYCODE_SPACE && (event.getMetaState() & KeyEvent.META_ALT_ON) != 0) {
                 InputConnection ic = getCurrentInputConnection();
                 if (ic != null) {
-                    ic.clearMetaKeyStates(2);
-                    sendKeyPress(29);
-                    sendKeyPress(42);
-                    sendKeyPress(32);
-                    sendKeyPress(46);
-                    sendKeyPress(43);
-                    sendKeyPress(37);
-                    sendKeyPress(32);
+                    ic.clearMetaKeyStates(KeyEvent.META_ALT_ON);
+                    sendKeyPress(KeyEvent.KEYCODE_A);
+                    sendKeyPress(KeyEvent.KEYCODE_N);
+                    sendKeyPress(KeyEvent.KEYCODE_D);
+                    sendKeyPress(KeyEvent.KEYCODE_R);
+                    sendKeyPress(KeyEvent.KEYCODE_O);
+                    sendKeyPress(KeyEvent.KEYCODE_I);
+                    sendKeyPress(KeyEvent.KEYCODE_D);
                     return true;
                 }
             }
@@ -968,9 +964,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     }
 
     public final void sendKeyPress(int keyEventCode) {
-        // Each call sends ACTION_DOWN (0) and then ACTION_UP (1) for the same key code.
-        getCurrentInputConnection().sendKeyEvent(new KeyEvent(0, keyEventCode));
-        getCurrentInputConnection().sendKeyEvent(new KeyEvent(1, keyEventCode));
+        // Each call sends ACTION_DOWN and then ACTION_UP for the same key code.
+        getCurrentInputConnection().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyEventCode));
+        getCurrentInputConnection().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyEventCode));
     }
 
     @Override
@@ -1305,7 +1301,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             getCurrentInputConnection().commitText("", 0);
             updateCandidateVisibility();
         } else {
-            sendKeyPress(67);
+            sendKeyPress(KeyEvent.KEYCODE_DEL);
         }
         updateShiftState(getCurrentInputEditorInfo());
     }

@@ -84,9 +84,9 @@ public class LatinKeyboardView extends KeyboardView {
 
     @Override
     public boolean onLongPress(Keyboard.Key popupKey) {
-        // A long press on code -3 sends -100 with null codes to the listener; returning true skips
-        // the default long-press handling.
-        if (popupKey.codes[0] == -3) {
+        // A long press on the hide key sends -100 with null codes to the listener; returning true
+        // skips the default long-press handling.
+        if (popupKey.codes[0] == Keyboard.KEYCODE_CANCEL) {
             getOnKeyboardActionListener().onKey(-100, null);
             return true;
         } else {

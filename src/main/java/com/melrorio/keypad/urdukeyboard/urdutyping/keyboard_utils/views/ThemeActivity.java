@@ -154,8 +154,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
                     if(selectedTheme != 999) {
                         Intent intent = new Intent();
                         intent.putExtra("sample", 123);
-                        // -1 is Activity.RESULT_OK.
-                        ThemeActivity.this.setResult(-1, intent);
+                        ThemeActivity.this.setResult(RESULT_OK, intent);
                         SharedPreferences prefs = ThemeActivity.this.themePrefs;
 
                         // apply() writes asynchronously, so the value may not be on disk yet when

@@ -1,5 +1,6 @@
 package com.melrorio.keypad.urdukeyboard.urdutyping.keyboard_utils.views;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
             try {
                 Intent intent = new Intent();
                 intent.putExtra("sample",123);
-                ((ThemeActivity)this.owner).setResult(-1, intent);
+                ((ThemeActivity)this.owner).setResult(Activity.RESULT_OK, intent);
 
                 SharedPreferences prefs = ((ThemeActivity)this.owner).themePrefs;
 
