@@ -172,11 +172,11 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     // Implementation of KeyboardView.OnKeyboardActionListener
 
-    public final void commitCharacter(int possibleSelectionIndex) {
+    public final void commitCharacter(int nativeChar) {
         // Only sees a word while composingText still holds it. commitSuggestion empties
         // composingText first, so words reach the database only on paths that commit the raw text
         // without clearing it.
-        if (possibleSelectionIndex == 32) {
+        if (nativeChar == 32) {
             this.suggestionsVisible = Boolean.FALSE;
             updateCandidateVisibility();
             String word = this.composingText.toString();
@@ -206,7 +206,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         }
         // On enter, GO, SEARCH, SEND and NEXT run the editor action and return without typing a
         // newline. Every other action falls through and commits '\n'.
-        if (possibleSelectionIndex == 10) {
+        if (nativeChar == 10) {
             int action = this.imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
             if (action == EditorInfo.IME_ACTION_GO) {
                 getCurrentInputConnection().performEditorAction(EditorInfo.IME_ACTION_GO);
@@ -224,7 +224,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         }
         // The cast keeps only the low 16 bits, so a code point above 0xFFFF is not committed
         // whole.
-        char code = (char) possibleSelectionIndex;
+        char code = (char) nativeChar;
         getCurrentInputConnection().commitText(String.valueOf(code), 1);
     }
 
@@ -416,7 +416,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             }
 
             @Override
-            public void onError(int i) {
+            public void onError(int error) {
                 // Leaving the mic layout must bring customView back, or the bar stays empty.
                 if (micLayout.getVisibility() == View.VISIBLE) {
                     micLayout.setVisibility(View.GONE);
@@ -671,9 +671,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     public void onKey(int nativeChar, int[] keyCodes) {
         // Separators listed in special_separators go through handleCharacter and the composing
         // logic. Other separators commit the composed text raw and are sent as key events or text.
-        boolean issep = wordSeparators.contains(String.valueOf((char) nativeChar));
-        CustomKeyboard _tk;
-        if (issep) {
+        boolean isSeparator = wordSeparators.contains(String.valueOf((char) nativeChar));
+        CustomKeyboard keyboard;
+        if (isSeparator) {
             if (specialSeparators.contains(String.valueOf((char) nativeChar))) {
                 handleCharacter(nativeChar);
                 this.inputView.getKeyboard();
@@ -696,15 +696,15 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             handleBackspace();
         } else if (nativeChar == Keyboard.KEYCODE_SHIFT) {
             if (this.inputView != null) {
-                _tk = this.inputView.getKeyboard();
-                if (_tk == this.englishKeyboard) {
+                keyboard = this.inputView.getKeyboard();
+                if (keyboard == this.englishKeyboard) {
                     this.inputView.setKeyboard(this.englishKeyboardC);
                     this.shifted = false;
                     this.englishKeyboardC.setImeOptions(getResources(), imeOptions);
-                } else if (_tk == this.englishSymbolKeyboard) {
+                } else if (keyboard == this.englishSymbolKeyboard) {
                     this.inputView.setKeyboard(englishSymbolTwoKeyboard);
                     englishSymbolTwoKeyboard.setImeOptions(getResources(), imeOptions);
-                } else if (_tk == englishSymbolTwoKeyboard) {
+                } else if (keyboard == englishSymbolTwoKeyboard) {
                     this.inputView.setKeyboard(englishSymbolKeyboard);
                     englishSymbolKeyboard.setImeOptions(getResources(), imeOptions);
                 }
@@ -716,18 +716,18 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             // Toggles between the Urdu letters and the first Urdu symbol page. Either symbol page
             // returns to urduKeyboard.
             if (this.inputView != null) {
-                _tk = this.inputView.getKeyboard();
-                if ((_tk == this.urduSymbolKeyboard) || (_tk == this.urduSymbolTwoKeyboard)) {
-                    _tk = this.urduKeyboard;
+                keyboard = this.inputView.getKeyboard();
+                if ((keyboard == this.urduSymbolKeyboard) || (keyboard == this.urduSymbolTwoKeyboard)) {
+                    keyboard = this.urduKeyboard;
                 } else {
-                    _tk = this.urduSymbolKeyboard;
+                    keyboard = this.urduSymbolKeyboard;
                 }
 
-                if (_tk == this.urduSymbolKeyboard) {
+                if (keyboard == this.urduSymbolKeyboard) {
                     this.urduSymbolKeyboard.setShifted(false);
                 }
-                this.inputView.setKeyboard(_tk);
-                _tk.setImeOptions(getResources(), this.imeOptions);
+                this.inputView.setKeyboard(keyboard);
+                keyboard.setImeOptions(getResources(), this.imeOptions);
             }
         } else if (nativeChar == -11) {
             this.inputView.setKeyboard(this.englishKeyboard);
@@ -749,27 +749,27 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             // Toggles urduKeyboard and urduKeyboardC, or the two Urdu symbol pages, and records
             // the Urdu shift for the one-shot reset in the default branch.
             if (this.inputView != null) {
-                _tk = this.inputView.getKeyboard();
-                if (_tk == this.urduKeyboard) {
+                keyboard = this.inputView.getKeyboard();
+                if (keyboard == this.urduKeyboard) {
                     this.inputView.setKeyboard(this.urduKeyboardC);
                     this.urduKeyboardC.setImeOptions(getResources(), this.imeOptions);
                     this.urduShifted = true;
-                } else if (_tk == this.urduKeyboardC) {
+                } else if (keyboard == this.urduKeyboardC) {
                     this.inputView.setKeyboard(this.urduKeyboard);
                     this.urduKeyboard.setImeOptions(getResources(), this.imeOptions);
                     this.urduShifted = false;
-                } else if (_tk == this.urduSymbolKeyboard) {
+                } else if (keyboard == this.urduSymbolKeyboard) {
                     this.inputView.setKeyboard(this.urduSymbolTwoKeyboard);
                     this.urduSymbolTwoKeyboard.setImeOptions(getResources(), this.imeOptions);
-                } else if (_tk == this.urduSymbolTwoKeyboard) {
+                } else if (keyboard == this.urduSymbolTwoKeyboard) {
                     this.inputView.setKeyboard(this.urduSymbolKeyboard);
                     this.urduSymbolKeyboard.setImeOptions(getResources(), this.imeOptions);
                 }
             }
         } else if (nativeChar == -200) {
             if (this.inputView != null) {
-                _tk = this.inputView.getKeyboard();
-                if (_tk == this.englishKeyboard || _tk == this.englishKeyboardC || _tk == this.mainKeyboard) {
+                keyboard = this.inputView.getKeyboard();
+                if (keyboard == this.englishKeyboard || keyboard == this.englishKeyboardC || keyboard == this.mainKeyboard) {
                     this.inputView.setKeyboard(this.englishSymbolKeyboard);
                     this.englishSymbolKeyboard.setImeOptions(getResources(), this.imeOptions);
                 }
@@ -914,21 +914,21 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     return true;
                 }
             }
-            boolean z = false;
+            boolean handled = false;
             // A hardware key while composing is turned into a character with the tracked meta
             // state and then runs through onKey like a soft key.
             if (composing) {
-                boolean z2;
+                boolean hasCharacter;
                 metaState = MetaKeyKeyListener.handleKeyDown(metaState, keyCode, event);
                 int c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState));
                 metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState);
-                InputConnection ic2 = getCurrentInputConnection();
-                if (c != 0 && ic2 != null) {
-                    z2 = true;
+                InputConnection ic = getCurrentInputConnection();
+                if (c != 0 && ic != null) {
+                    hasCharacter = true;
                 } else {
-                    z2 = false;
+                    hasCharacter = false;
                 }
-                if (z2) {
+                if (hasCharacter) {
                     // The high bit is KeyCharacterMap.COMBINING_ACCENT, which marks a dead key. It
                     // is cleared so getDeadChar gets the bare accent, which then merges with the
                     // last composed character.
@@ -945,9 +945,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                         }
                     }
                     onKey(c, null);
-                    z = true;
+                    handled = true;
                 }
-                if (z) {
+                if (handled) {
                     return true;
                 }
             }
@@ -1028,12 +1028,12 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         this.keyPreview = this.preferences.getBoolean("prefKeyPreview", true);
     }
 
-    public final void commitSuggestion(InputConnection ic, int i) {
+    public final void commitSuggestion(InputConnection ic, int index) {
         if (composingText.length() >= 0) {
             List<String> candidates = this.candidateView != null ? this.candidateView.getSuggestions() : null;
-            // If there is no candidate at index i, the raw composing text is committed instead.
-            if (candidates != null && candidates.size() > i) {
-                String text = candidates.get(i);
+            // If there is no candidate at index, the raw composing text is committed instead.
+            if (candidates != null && candidates.size() > index) {
+                String text = candidates.get(index);
                 // The trailing space is added only for a candidate picked through pickSuggestion.
                 // The flag is cleared only when a candidate is committed, so with no candidates it
                 // stays set for the next commit.
@@ -1070,8 +1070,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
             // walk down the trie along the typed prefix
             Collection<String> words = null;
-            for (int z = 0; z < cs.length; z++) {
-                char c = cs[z];
+            for (int index = 0; index < cs.length; index++) {
+                char c = cs[index];
                 // A typed character with no child ends the walk with an empty list, so nothing is
                 // suggested. An empty query skips the loop and collects from the root.
                 if (!node.children.containsKey(c)) {

@@ -78,11 +78,11 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         // under "galleryImage". A failure in the inner try leaves the flag set
                         // without a stored URI.
                         AppPreferences.getInstance(applicationContext).putInt("image_gallery", 1)
-                        val preffrence = AppPreferences.getInstance(applicationContext)
+                        val appPreferences = AppPreferences.getInstance(applicationContext)
                         val mSelected = selectedImage.toString()
                         try {
-                            preffrence.checkKey("galleryImage")
-                            preffrence.preferences.edit().putString("galleryImage", mSelected).apply()
+                            appPreferences.checkKey("galleryImage")
+                            appPreferences.preferences.edit().putString("galleryImage", mSelected).apply()
                         } catch (e: Exception) {
                         }
                     }
@@ -129,12 +129,8 @@ class MainActivity : AppCompatActivity(), AdCallback {
             // "app_setting" is parsed as JSON into RemoteSetting. A missing key, bad JSON or any
             // other exception is swallowed, which leaves both ad modes at None and loads no ads.
             val remoteValues = RemoteConfigHelper.initRemoteConfig()
-            val myKey = remoteValues.getString("app_setting")
-            val gson = Gson()
-            val json = myKey
-            val obj = gson.fromJson(json, RemoteSetting::class.java)
-            if (obj != null) {
-                val setting = obj as RemoteSetting
+            val setting = Gson().fromJson(remoteValues.getString("app_setting"), RemoteSetting::class.java)
+            if (setting != null) {
                 if (setting.interstialMainScreen != null) {
                     if (setting.interstialMainScreen!!.isAdsEnable) {
                         // Priority 1 loads the Facebook interstitial with the mode left at None.
@@ -309,11 +305,11 @@ class MainActivity : AppCompatActivity(), AdCallback {
         var reference: AlertDialog? = null
         val inflater = layoutInflater
         val dialogShow = inflater.inflate(R.layout.layout_custom_dialogbox, null)
-        val isRatingbar = dialogShow.findViewById<View>(R.id.rating_bar) as RatingBar
-        val isChkBox = dialogShow.findViewById<View>(R.id.dialog_check_box) as CheckBox
-        builder.setPositiveButton("Cancel", DialogCancelListener(isChkBox))
+        val dialogRatingBar = dialogShow.findViewById<RatingBar>(R.id.rating_bar)
+        val dialogCheckBox = dialogShow.findViewById<CheckBox>(R.id.dialog_check_box)
+        builder.setPositiveButton("Cancel", DialogCancelListener(dialogCheckBox))
         builder.setOnKeyListener(DialogKeyListener.instance)
-        isRatingbar.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener {
+        dialogRatingBar.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener {
             override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
                 try {
                     // The check is strictly above 3.0: a 3.5 opens the store page, while a 3.0
@@ -334,7 +330,7 @@ class MainActivity : AppCompatActivity(), AdCallback {
                         if (reference != null && reference!!.isShowing) {
                             reference!!.cancel()
                         }
-                        Toast.makeText(isRatingbar.context, "Thanks For Rating ", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(dialogRatingBar.context, "Thanks For Rating ", Toast.LENGTH_SHORT).show()
                     }
                 } catch (ignored: Exception) {
                 }
