@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
@@ -28,7 +27,6 @@ public class LatinKeyboardView extends KeyboardView {
      */
     public final void drawKeyLabel(Canvas canvas, Keyboard.Key key, Boolean drawKey) {
 
-        Rect bounds = new Rect();
         Paint paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setAntiAlias(true);
@@ -49,8 +47,7 @@ public class LatinKeyboardView extends KeyboardView {
 
         paint.setColor(Color.WHITE);
         if (key.label != null) {
-            String t = key.label.toString();
-            canvas.drawText(t, key.x + (key.width / 2), key.y + key.height - 15,
+            canvas.drawText(key.label.toString(), key.x + (key.width / 2), key.y + key.height - 15,
                     paint);
         }
 
@@ -58,13 +55,10 @@ public class LatinKeyboardView extends KeyboardView {
 
     public LatinKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Rect mClipRegion = new Rect();
-
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
 
 
         this.context = context;
-        int Theme = prefs.getInt("theme", 0);
     }
 
 

@@ -131,10 +131,10 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
             button.setBackgroundResource(R.drawable.key_shape);
         }
 
-        this.findViewById(R.id.seek_bar_down).setOnClickListener((View.OnClickListener) this);
-        this.findViewById(R.id.seek_bar_up).setOnClickListener((View.OnClickListener) this);
+        this.findViewById(R.id.seek_bar_down).setOnClickListener(this);
+        this.findViewById(R.id.seek_bar_up).setOnClickListener(this);
         if (this.sizeGroup != null) {
-            this.sizeGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) (new RadioGroup.OnCheckedChangeListener() {
+            this.sizeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(RadioGroup group, int checkedId) {
                     // Presets: small 10, medium 20, large 28, huge 35. Any other id keeps the
@@ -156,7 +156,7 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
 
                     FontActivity.refreshFontSize(FontActivity.this);
                 }
-            }));
+            });
         }
 
         // Applies the stored size to the previews once all views and listeners are wired.
@@ -176,19 +176,14 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
         // whatever progress the bar accepted. Any other view id skips the step but still resyncs.
         switch (v.getId()) {
             case R.id.seek_bar_down:
-                DiscreteSeekBar bar = this.seekBar;
-                int progress = bar.getProgress();
-                bar.setProgress(progress - 1);
+                this.seekBar.setProgress(this.seekBar.getProgress() - 1);
                 break;
             case R.id.seek_bar_up:
-                bar = this.seekBar;
-                progress = bar.getProgress();
-                bar.setProgress(progress + 1);
+                this.seekBar.setProgress(this.seekBar.getProgress() + 1);
         }
 
         this.fontSize = this.seekBar.getProgress();
-        TextView text = this.sizeText;
-        text.setText("" + this.fontSize);
+        this.sizeText.setText("" + this.fontSize);
         this.updateFontSizes();
     }
 
@@ -203,12 +198,9 @@ public final class FontActivity extends AppCompatActivity implements View.OnClic
         for (int index = 0; index < count; ++index) {
             Button button = buttons[index];
             button.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.fontSize + 20));
-            Button cst = this.cstButton;
-            cst.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.fontSize + 20));
-            TextView text = this.sizeText;
-            text.setText("" + this.fontSize);
-            DiscreteSeekBar seekBar = this.seekBar;
-            seekBar.setProgress(this.fontSize);
+            this.cstButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.fontSize + 20));
+            this.sizeText.setText("" + this.fontSize);
+            this.seekBar.setProgress(this.fontSize);
         }
 
     }

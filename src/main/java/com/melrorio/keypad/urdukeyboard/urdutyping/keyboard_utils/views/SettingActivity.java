@@ -22,8 +22,7 @@ public final class SettingActivity extends PreferenceActivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        AppCompatDelegate delegateImpl = this.getDelegate();
-        delegateImpl.onPostCreate(savedInstanceState);
+        this.getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
@@ -56,8 +55,7 @@ public final class SettingActivity extends PreferenceActivity {
 
     @Override
     public MenuInflater getMenuInflater() {
-        MenuInflater inflater = this.getDelegate().getMenuInflater();
-        return inflater;
+        return this.getDelegate().getMenuInflater();
     }
 
     @Override

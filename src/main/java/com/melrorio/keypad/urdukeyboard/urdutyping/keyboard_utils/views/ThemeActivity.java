@@ -23,7 +23,6 @@ import com.melrorio.keypad.urdukeyboard.urdutyping.utils.ScreenHelpers;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.google.gson.Gson;
 import com.melrorio.keypad.urdukeyboard.urdutyping.R;
 import com.melrorio.keypad.urdukeyboard.urdutyping.remote_config.RemoteSetting;
@@ -57,16 +56,14 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
                 // here. Any other value leaves adMode at None and no interstitial.
                 switch (remoteSetting.getInterstialThemeScreen().getPriority()) {
                     case 1:
-                        String string = this.getString(R.string.facebook_interstial_theme);
-                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, string);
+                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, getString(R.string.facebook_interstial_theme));
                         break;
                     case 2:
                         adMode = AdProvider.AdmodeElseFaceBook;
                         break;
                     case 3:
                         this.adMode = AdProvider.FaceBookElseAdmode;
-                        String string2 = this.getString(R.string.facebook_interstial_theme);
-                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, string2);
+                        interstitialAd = ScreenHelpers.loadInterstitialAd(this, this, getString(R.string.facebook_interstial_theme));
                         break;
                 }
             }
@@ -92,27 +89,20 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
         this.saveButton = (Button)this.findViewById(R.id.btn_save);
         // Defaults to theme 0 when nothing has been saved yet.
         this.savedTheme = this.themePrefs.getInt("theme", 0);
-        int counter = 0;
         int selectedPos = 0;
         // This finds the drawable of the saved theme, not its list index. If no entry matches,
         // selectedPos stays 0.
-        for(Object item : this.themeList) {
-            if (counter < 0) {
-                throw new ArithmeticException("Index overflow has happened.");
-            } else {
-                if (this.savedTheme == ((ThemeModel)item).getPos()) {
-                    selectedPos=((ThemeModel)item).getRes();
-                }
-                ++counter;
+        for (ThemeModel item : this.themeList) {
+            if (this.savedTheme == item.getPos()) {
+                selectedPos = item.getRes();
             }
         }
         // The adapter gets the drawable resource id of the current theme, for example
         // R.drawable.back2 when "theme" holds 1.
         adapter=new NativeAdItems(selectedPos);
         if (adapter!=null){
-            Iterable<ThemeModel> moviesList = this.themeList;
             adapter.items.clear();
-            for (ThemeModel model : moviesList) {
+            for (ThemeModel model : this.themeList) {
                 adapter.items.add(model);
             }
             adapter.notifyDataSetChanged();
@@ -207,14 +197,8 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
         // The native ad's load events go to NativeAdHandler, not to this activity.
         if (remoteSetting != null) {
             if (remoteSetting.getNativeThemeScreen().isAdsEnable()) {
-                String facebook_native_theme_keyboard = getString(R.string.facebook_native_theme_list);
-                nativeAd = new NativeAd(this, facebook_native_theme_keyboard);
-                NativeAdHandler appCallBackClass = new NativeAdHandler(this);
-                NativeAd adToLoad = this.nativeAd;
-
-                NativeAdBase.NativeLoadAdConfig loadAdConfig = adToLoad.buildLoadAdConfig().withAdListener(appCallBackClass).build();
-
-                adToLoad.loadAd(loadAdConfig);
+                nativeAd = new NativeAd(this, getString(R.string.facebook_native_theme_list));
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdHandler(this)).build());
             }
         }
     }
@@ -273,7 +257,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
     }
 
     @Override
-    public void onFailed(int i) {
+    public void onFailed(int errorCode) {
         // After a failed load in FaceBookElseAdmode, the mode drops to None. Other modes are left
         // unchanged.
         if (adMode == AdProvider.FaceBookElseAdmode) {
@@ -281,7 +265,7 @@ public final class ThemeActivity extends AppCompatActivity implements AdCallback
           }
     };
     @Override
-    public void onDismissed(boolean b) {
+    public void onDismissed(boolean dismissed) {
         // Ends the screen once the interstitial closes. The isFinishing check keeps finish from
         // running twice.
         if (!isFinishing()){
