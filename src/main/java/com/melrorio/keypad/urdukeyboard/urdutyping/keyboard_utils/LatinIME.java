@@ -436,7 +436,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             @Override
             public void onResults(Bundle bundle) {
                 // Commits only the first entry of the recognition results.
-                getCurrentInputConnection().commitText((CharSequence) bundle.getStringArrayList("results_recognition").get(0), 1);
+                getCurrentInputConnection().commitText(bundle.getStringArrayList("results_recognition").get(0), 1);
                 if (micLayout.getVisibility() == View.VISIBLE) {
                     micLayout.setVisibility(View.GONE);
                     customView.setVisibility(View.VISIBLE);
@@ -1062,9 +1062,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             updateCandidateVisibility();
         } else if (this.predictionEnabled) {
             updateCandidateVisibility();
-            DictionaryLoader dictionary = this.dictionary;
             TrieNode.counter = 0;
-            TrieNode node = dictionary.root;
+            TrieNode node = this.dictionary.root;
 
             char[] cs = query.toCharArray();
 
@@ -1131,7 +1130,6 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         }
         // While a word is being composed, the candidate strip is left as it is.
         if (composingText.length() > 0) {
-            new ArrayList<String>().add(composingText.toString());
             return;
         }
         updateSuggestions(null, null, true, true);
@@ -1147,9 +1145,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             setCandidatesViewShown(true);
         }
         if (this.candidateView != null) {
-            CandidateView candidateView = this.candidateView;
             String typed = composingText.toString();
-            candidateView.setSuggestions(sugestions, null, typed, isSuggestion);
+            this.candidateView.setSuggestions(sugestions, null, typed, isSuggestion);
         }
     }
 
@@ -1175,10 +1172,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     public final void updateShiftState(EditorInfo attr) {
         if (attr != null) {
-            LatinKeyboardView view = this.inputView;
             // Shift is tracked from the editor's caps mode only while urduKeyboard is showing;
             // other layouts keep their own shift state.
-            if (view != null && this.urduKeyboard == view.getKeyboard()) {
+            if (this.inputView != null && this.urduKeyboard == this.inputView.getKeyboard()) {
                 boolean capsOn = false;
                 int caps = 0;
                 EditorInfo ei = getCurrentInputEditorInfo();

@@ -17,10 +17,9 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
      */
     public final int type;
     /**
-     * Must be a ThemeActivity. A different object makes the cast throw inside the try blocks, so
-     * the click then does nothing.
+     * The theme screen the dialog belongs to.
      */
-    public final Object owner;
+    public final ThemeActivity owner;
     /**
      * The button index passed in is not used; only type decides the action.
      */
@@ -28,20 +27,20 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
         if (this.type != 0) {
             try {
             dialogInterface.dismiss();
-            if (((ThemeActivity)this.owner).interstitialAd!=null){
-                Boolean adLoaded = ((ThemeActivity)this.owner).interstitialAd.isAdLoaded();
+            if (this.owner.interstitialAd!=null){
+                Boolean adLoaded = this.owner.interstitialAd.isAdLoaded();
                 if (adLoaded){
-                    if (((ThemeActivity)this.owner).interstitialAd != null) {
-                        ((ThemeActivity)this.owner).interstitialAd.show();
+                    if (this.owner.interstitialAd != null) {
+                        this.owner.interstitialAd.show();
                     }
                 }else {
-                    if (!((ThemeActivity)this.owner).isFinishing()){
-                        ((ThemeActivity)this.owner).finish();
+                    if (!this.owner.isFinishing()){
+                        this.owner.finish();
                     }
                 }
             }else {
-                if (!((ThemeActivity)this.owner).isFinishing()){
-                    ((ThemeActivity)this.owner).finish();
+                if (!this.owner.isFinishing()){
+                    this.owner.finish();
                 }
             }
             } catch (Exception e) {
@@ -51,34 +50,34 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
             try {
                 Intent intent = new Intent();
                 intent.putExtra("sample",123);
-                ((ThemeActivity)this.owner).setResult(Activity.RESULT_OK, intent);
+                this.owner.setResult(Activity.RESULT_OK, intent);
 
-                SharedPreferences prefs = ((ThemeActivity)this.owner).themePrefs;
+                SharedPreferences prefs = this.owner.themePrefs;
 
                 // The dialog is shown only when selectedTheme is not 999, so a real theme number
                 // is stored here.
-                prefs.edit().putInt("theme", ((ThemeActivity)this.owner).selectedTheme).apply();
-                AppPreferences.getInstance(((ThemeActivity)this.owner)).putInt("image_gallery", 2);
+                prefs.edit().putInt("theme", this.owner.selectedTheme).apply();
+                AppPreferences.getInstance(this.owner).putInt("image_gallery", 2);
                 // Dismissed before any ad is shown or the activity finishes, so the dialog does
                 // not outlive its window.
                 dialogInterface.dismiss();
 
                 // Same exit as the save button: with a loaded ad, the activity finishes in its
                 // onDismissed.
-                if (((ThemeActivity)this.owner).interstitialAd!=null){
-                    Boolean adLoaded = ((ThemeActivity)this.owner).interstitialAd.isAdLoaded();
+                if (this.owner.interstitialAd!=null){
+                    Boolean adLoaded = this.owner.interstitialAd.isAdLoaded();
                     if (adLoaded){
-                        if (((ThemeActivity)this.owner).interstitialAd != null) {
-                            ((ThemeActivity)this.owner).interstitialAd.show();
+                        if (this.owner.interstitialAd != null) {
+                            this.owner.interstitialAd.show();
                         }
                     }else {
-                        if (!((ThemeActivity)this.owner).isFinishing()){
-                            ((ThemeActivity)this.owner).finish();
+                        if (!this.owner.isFinishing()){
+                            this.owner.finish();
                         }
                     }
                 }else {
-                    if (!((ThemeActivity)this.owner).isFinishing()){
-                        ((ThemeActivity)this.owner).finish();
+                    if (!this.owner.isFinishing()){
+                        this.owner.finish();
                     }
                 }
             } catch (Exception e) {
@@ -89,7 +88,7 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
 
     }
 
-    public ThemeDialogClickListener(int type, Object owner) {
+    public ThemeDialogClickListener(int type, ThemeActivity owner) {
 
         this.type = type;
         this.owner = owner;
