@@ -6,5 +6,5 @@ package app.ads.listener;
 public interface AdCallback {
     public void onDismissed(boolean isSuccess);
 
-    public void onFailed(int i);
+    public void onFailed(int errorCode);
 }

@@ -273,7 +273,7 @@ class PermissionAllowActivity : AppCompatActivity(), AdCallback {
      * Called when the interstitial closes. MainActivity opens unless this activity is already
      * finishing.
      */
-    override fun onDismissed(adClicked: Boolean) {
+    override fun onDismissed(dismissed: Boolean) {
         if (!this@PermissionAllowActivity.isFinishing) {
             val intent = Intent(this@PermissionAllowActivity, MainActivity::class.java)
             startActivity(intent)
